@@ -40,8 +40,7 @@ public class Preferences extends PreferenceActivity {
 		List<String> entries = new ArrayList<String>();
 		List<String> entryValues = new ArrayList<String>();
 
-		List<String> getExtMnts = new ArrayList<String>();
-		getExtMnts = GetExternalStorage.getExternalMounts();
+		List<String> getExtMnts = GetExternalStorage.getExternalMounts();
 		// Only the last mount in the list is kept; with an empty list the path stays "" and the
 		// two-option menu is shown.
 		String externalStorage = "";
