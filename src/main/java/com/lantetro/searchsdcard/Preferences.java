@@ -40,12 +40,12 @@ public class Preferences extends PreferenceActivity {
 		List<String> entries = new ArrayList<String>();
 		List<String> entryValues = new ArrayList<String>();
 
-		List<String> getExtMnts = GetExternalStorage.getExternalMounts();
+		List<String> externalMounts = GetExternalStorage.getExternalMounts();
 		// Only the last mount in the list is kept; with an empty list the path stays "" and the
 		// two-option menu is shown.
 		String externalStorage = "";
-		for (int i = 0; i < getExtMnts.size(); i++) {
-			externalStorage = getExtMnts.get(i);
+		for (int i = 0; i < externalMounts.size(); i++) {
+			externalStorage = externalMounts.get(i);
 		}
 
 		// Without an existing external path, only values "1" and "2" are offered, so the external
